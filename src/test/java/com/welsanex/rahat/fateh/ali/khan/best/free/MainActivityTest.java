@@ -1,6 +1,7 @@
 package com.welsanex.rahat.fateh.ali.khan.best.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +79,7 @@ public class MainActivityTest {
 		tapRow(activity, 10);
 		Dialog ad = ShadowDialog.getLatestDialog();
 		assertTrue(ad.isShowing());
-		assertTrue(!activity.interstitialAd.isLoaded());
+		assertFalse(activity.interstitialAd.isLoaded());
 
 		ad.dismiss();
 		shadowOf(Looper.getMainLooper()).idle();
