@@ -85,8 +85,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		
 		
 		// Row order is shared with VideoPlayerActivity. The tapped position becomes an index into
-		// its Bd array, so both arrays must keep the same length and order.
-		String BDesh[] = { "Loh Bhi Tu Ya Muhammad", "Maa Sohna Arshan Tu Aya",  "Maa ki shan",
+		// its videoIds array, so both arrays must keep the same length and order.
+		String titles[] = { "Loh Bhi Tu Ya Muhammad", "Maa Sohna Arshan Tu Aya",  "Maa ki shan",
 				"Tum Ek Gorakh Dhanda Ho (Qawwali)", "Haq  Ali  Ali  (Qawwali)",
 				"Alamdar-e-Wafa  (Qawwali)", "Ali Wali Allah (Qawwali)", "Ae Sohna Sohna Vera",
 				"Naseema Janeb e Batha Guzar Kun Qawwali-Nusrat Rahat Fateh Ali Khan-Tahir ul Qadri Birthday",
@@ -97,7 +97,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 				R.drawable.ic_launcher, R.drawable.ic_launcher,
 				R.drawable.ic_launcher, };
 
-		CustomAdpter adpter = new CustomAdpter(this, BDesh, imageId);
+		CustomAdpter adpter = new CustomAdpter(this, titles, imageId);
 		listview.setAdapter(adpter);
 		// Falls back to "1" when nothing has been saved. A value outside "1" to "4" keeps the
 		// background set above.

@@ -30,7 +30,7 @@ public class VideoPlayerActivity extends Activity {
 		// Entry i is the video for row i of the title list in MainActivity, and the index is used
 		// unchecked. Adding, removing or reordering an entry here needs the same change there, or
 		// rows open the wrong video. Each entry is passed to setVideoId as it stands.
-		String Bd[] = { "x1vssj8_rahat-fateh-ali-khan-loh-bhi-tu-ya-muhammad_music",
+		String videoIds[] = { "x1vssj8_rahat-fateh-ali-khan-loh-bhi-tu-ya-muhammad_music",
                 "x1zwgus_rahat-fateh-ali-khan-maa-sohna-arshan-tu-aya_music",
                 "x29g0on_rahat-fateh-ali-khan-maa-ki-shan-part-1_school",
                 "x2z7e5s_tum-ek-gorakh-dhanda-ho-pakistani-semi-classical-singer-rahat-fateh-ali-khan-qawwali_music",
@@ -98,9 +98,9 @@ public class VideoPlayerActivity extends Activity {
 				"x1a9hxg_kisi-roz-milo-rahat-fateh-ali-khan_music",
 				"x2550aq_akhiyan-udeek-diyan-rahat-fateh-ali-khan_music"};
 		mVideoView = (DMWebVideoView) findViewById(R.id.dmWebVideoView);
-		// songvalue must be from 0 to Bd.length - 1. Otherwise this lookup throws
+		// songvalue must be from 0 to videoIds.length - 1. Otherwise this lookup throws
 		// ArrayIndexOutOfBoundsException and the activity fails in onCreate.
-		mVideoView.setVideoId(Bd[songvalue]);
+		mVideoView.setVideoId(videoIds[songvalue]);
 		mVideoView.setAutoPlay(true);
 	}
 
