@@ -34,13 +34,13 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	/**
 	 * Tracks whether the side menu is open; each tap on the image flips it.
 	 */
-	Boolean flag = false;
+	Boolean menuOpen = false;
 	ImageView imageview;
 	RadioButton bg1, bg2, bg3, bg4;
 	SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
 	LinearLayout linealayout;
-	RelativeLayout item, layout;
+	RelativeLayout menu, layout;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		// layout.
 		BannerAdmob();
 		sharedpreferences = getSharedPreferences("wallpaper", Context.MODE_PRIVATE);
-		item = (RelativeLayout)findViewById(R.id.RightMenuOptions);
+		menu = (RelativeLayout)findViewById(R.id.RightMenuOptions);
 		layout = (RelativeLayout)findViewById(R.id.layout);
 		
 		interstitialAd = new PublisherInterstitialAd(this);
@@ -145,19 +145,19 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		case R.id.imageView:
 			// Opening shows the menu and raises it above the list. Closing hides it and also shows
 			// an interstitial if one is loaded.
-			if (!flag) {
-				Animation slidedown = AnimationUtils.loadAnimation(this,
+			if (!menuOpen) {
+				Animation slideIn = AnimationUtils.loadAnimation(this,
 						R.anim.left_in);
-				item.setVisibility(View.VISIBLE);
-				item.startAnimation(slidedown);
-				item.bringToFront();
-				flag = true;
+				menu.setVisibility(View.VISIBLE);
+				menu.startAnimation(slideIn);
+				menu.bringToFront();
+				menuOpen = true;
 			} else {
 				Animation slide = AnimationUtils.loadAnimation(this,
 						R.anim.left_out);
-				item.setVisibility(View.GONE);
-				item.startAnimation(slide);
-				flag = false;
+				menu.setVisibility(View.GONE);
+				menu.startAnimation(slide);
+				menuOpen = false;
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				}

@@ -89,15 +89,15 @@ public class MainActivityTest {
 	@Test
 	public void imageTapsSlideTheMenuInThenHideItWithAnInterstitial() {
 		MainActivity activity = start();
-		assertEquals(View.GONE, activity.item.getVisibility());
+		assertEquals(View.GONE, activity.menu.getVisibility());
 
 		activity.imageview.performClick();
-		assertEquals(View.VISIBLE, activity.item.getVisibility());
-		assertTrue(activity.item.getAnimation() instanceof TranslateAnimation);
+		assertEquals(View.VISIBLE, activity.menu.getVisibility());
+		assertTrue(activity.menu.getAnimation() instanceof TranslateAnimation);
 		assertNull(ShadowDialog.getLatestDialog());
 
 		activity.imageview.performClick();
-		assertEquals(View.GONE, activity.item.getVisibility());
+		assertEquals(View.GONE, activity.menu.getVisibility());
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
 
